@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public class Bukkit {
+	static Server server;
+
+	public static Server getServer() { return server; }
+	public static BukkitScheduler getScheduler() { return server.scheduler; }
+	public static Player[] getOnlinePlayers() { return server.players.values().toArray(new Player[0]); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API
+package org.bukkit.event.block;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class BlockDamageEvent extends BlockPlaceEvent {
+	public BlockDamageEvent(Player player, Block block) { super(player, block); }
+}
