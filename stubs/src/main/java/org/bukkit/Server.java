@@ -36,4 +36,34 @@ public class Server {
 		String[] words = line.substring(1).split(" ");
 		plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
+	public Event play(String line) {
+		String[] words = line.split(" ");
+		Event event = null;
+		if (words[0].equals("tick")) {
+			scheduler.tick(Long.parseLong(words[1]));
+		} else if (line.startsWith("/")) {
+			dispatch(System.out::println, line);
+		} else {
+			Player player = player(words[0]);
+			switch (words[1]) {
+				case "food" -> player.setFoodLevel(Integer.parseInt(words[2]));
+				case "fly" -> player.setFlying(true);
+				case "place" -> event = new BlockPlaceEvent(player, new Block(Material.valueOf(words[2])));
+				case "dig" -> event = new BlockDamageEvent(player, new Block(Material.valueOf(words[2])));
+				case "hit" -> event = new EntityDamageByEntityEvent(player, words.length > 2 ? player(words[2]) : new Entity());
+				case "shoot" -> event = new EntityShootBowEvent(player);
+				default -> dispatch(player, line.substring(words[0].length() + 1));
+			}
+			if (event != null) {
+				pluginManager.callEvent(event);
+			}
+			System.out.println(player + (event == null ? "" : ", cancelled " + event.isCancelled()));
+		}
+		return event;
+	}
+	public static void main(String[] args) {
+		Server server = new Server();
+		new Scanner(System.in).useDelimiter("\n").forEachRemaining(server::play);
+		server.plugin.onDisable();
+	}
 }
