@@ -15,10 +15,10 @@ import org.bukkit.scheduler.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	private final PluginManager pluginManager = new PluginManager();
+	final PluginManager pluginManager = new PluginManager();
 	final BukkitScheduler scheduler = new BukkitScheduler();
 	final Map<String, Player> players = new LinkedHashMap<>();
-	private final JavaPlugin plugin;
+	final JavaPlugin plugin;
 
 	public Server() {
 		Map<String, String> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));

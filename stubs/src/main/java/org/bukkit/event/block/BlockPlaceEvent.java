@@ -9,10 +9,7 @@ public class BlockPlaceEvent extends Event {
 	private final Player player;
 	private final Block block;
 
-	public BlockPlaceEvent(Player player, Block block) {
-		this.player = player;
-		this.block = block;
-	}
+	public BlockPlaceEvent(Player player, Block block) { this.player = player; this.block = block; }
 	public Player getPlayer() { return player; }
 	public Block getBlock() { return block; }
 }
