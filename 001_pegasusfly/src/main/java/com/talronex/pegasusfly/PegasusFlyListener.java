@@ -9,19 +9,19 @@ import org.bukkit.event.block.BlockDamageEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
-public class PegasusFlyListener extends PegasusFly implements Listener 
+public class PegasusFlyListener implements Listener 
 {
 	@EventHandler
 	public void onPegBuild(BlockPlaceEvent event)
 	{
-		if(isPegged.contains(event.getPlayer().getName()) && event.getBlock().getType() != Material.SNOW_BLOCK)
+		if(PegasusFly.isPegged.contains(event.getPlayer().getName()) && event.getBlock().getType() != Material.SNOW_BLOCK)
 				event.setCancelled(true);
 	}
 	
 	@EventHandler
 	public void onInteract(BlockDamageEvent event)
 	{
-		if(isPegged.contains(event.getPlayer().getName()) && event.getBlock().getType() != Material.SNOW_BLOCK)
+		if(PegasusFly.isPegged.contains(event.getPlayer().getName()) && event.getBlock().getType() != Material.SNOW_BLOCK)
 			event.setCancelled(true);		
 	}
 	
@@ -30,7 +30,7 @@ public class PegasusFlyListener extends PegasusFly implements Listener
 	{
 		if(event.getDamager() instanceof Player && !(event.getEntity() instanceof Player))
 		{
-			if(isPegged.contains(((HumanEntity) event.getDamager()).getName()))
+			if(PegasusFly.isPegged.contains(((HumanEntity) event.getDamager()).getName()))
 					event.setCancelled(true);
 		}
 	}
