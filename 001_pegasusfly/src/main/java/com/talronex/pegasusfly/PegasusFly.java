@@ -49,7 +49,7 @@ public class PegasusFly extends JavaPlugin
 				{
 					if(player.getFoodLevel() >= 4)//checks whether player has 2 or more whole shanks of food
 					{
-						isPegged.add(playerName);
+						if(!isPegged.contains(playerName)) isPegged.add(playerName);
 						player.setFoodLevel(player.getFoodLevel() - 4);//removes 2 whole shanks of food
 						player.setAllowFlight(true);
 						player.sendMessage(ChatColor.AQUA + "Flight enabled at the cost of 2 shanks of food!");

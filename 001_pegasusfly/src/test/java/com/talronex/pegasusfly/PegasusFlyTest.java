@@ -35,6 +35,8 @@ public class PegasusFlyTest {
 		server.play("Steve /pfly");
 		assertTrue(cancelled("place STONE") && cancelled("dig STONE") && cancelled("hit"));
 		assertFalse(cancelled("place SNOW_BLOCK") || cancelled("dig SNOW_BLOCK") || cancelled("hit Alex"));
+		steve.setAllowFlight(false);
+		server.play("Steve /pfly");
 		server.play("Steve /pfly");
 		assertFalse(cancelled("place STONE") || cancelled("dig STONE") || cancelled("hit"));
 	}

@@ -53,7 +53,7 @@ public class PegasusFly extends JavaPlugin {
                 		return true;
                 	}
                 	if (player.getFoodLevel() >= 4) {
-	                	isPegged.add(playerName);
+	                	if (!isPegged.contains(playerName)) isPegged.add(playerName);
 	                	player.setAllowFlight(true);
 	                	player.sendMessage(ChatColor.AQUA + "Flight enabled!");
                 	} else {

@@ -33,6 +33,8 @@ public class PegasusFlyTest {
 	public void flyingCostsFoodUntilOutOfGas() {
 		server.play("Alex /pfly");
 		server.play("Steve /pfly");
+		steve.setAllowFlight(false);
+		server.play("Steve /pfly");
 		server.play("Steve fly");
 		server.play("Steve food 6");
 		server.play("tick 60");
