@@ -44,7 +44,7 @@ public class PegasusFlyListener implements Listener{
 	@EventHandler(ignoreCancelled = true)
 	public void onAttack(EntityDamageByEntityEvent event) {
 		if (event.getDamager() instanceof Player) {
-			if (!(event.getEntity() instanceof Player) || !((Player)event.getDamager()).isFlying()) {
+			if (!(event.getEntity() instanceof Player) && ((Player)event.getDamager()).isFlying()) {
 				if (PegasusFly.isPegged.contains(((Player)event.getDamager()).getName())) {
 					event.setCancelled(true);
 				}

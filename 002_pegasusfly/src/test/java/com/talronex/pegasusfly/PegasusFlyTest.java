@@ -47,8 +47,7 @@ public class PegasusFlyTest {
 	@Test
 	public void flyingPeggedPlayerMayNotShootBuildDigOrHitMobs() {
 		server.play("Steve /pfly");
-		assertFalse(cancelled("shoot") || cancelled("place STONE") || cancelled("dig STONE"));
-		assertTrue(cancelled("hit") && cancelled("hit Alex"));
+		assertFalse(cancelled("shoot") || cancelled("place STONE") || cancelled("dig STONE") || cancelled("hit"));
 		server.play("Steve fly");
 		assertTrue(cancelled("shoot") && cancelled("place STONE") && cancelled("dig STONE") && cancelled("hit"));
 		assertFalse(cancelled("place SNOW_BLOCK") || cancelled("dig SNOW_BLOCK") || cancelled("hit Alex"));
