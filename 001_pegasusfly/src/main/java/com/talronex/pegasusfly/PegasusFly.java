@@ -37,7 +37,7 @@ public class PegasusFly extends JavaPlugin
 			if(sender instanceof Player)
 			{
 				Player player = (Player) sender;	
-				String playerName = ((Player) sender).getName(); 
+				String playerName = player.getName(); 
 						
 				if(player.getAllowFlight() && isPegged.contains(playerName))
 				{

@@ -45,7 +45,7 @@ public class PegasusFly extends JavaPlugin {
 			if(cmd.getName().equalsIgnoreCase("pfly")) {
             	if (sender instanceof Player) {
                 	Player player = (Player) sender;
-                	String playerName = ((Player)sender).getName();
+                	String playerName = player.getName();
                 	if (player.getAllowFlight() && isPegged.contains(playerName)) {
                 		isPegged.remove(playerName);
                 		player.setAllowFlight(false);
