@@ -1,7 +1,6 @@
 package com.talronex.pegasusfly;
 
 import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -30,7 +29,7 @@ public class PegasusFlyListener implements Listener
 	{
 		if(event.getDamager() instanceof Player && !(event.getEntity() instanceof Player))
 		{
-			if(PegasusFly.isPegged.contains(((HumanEntity) event.getDamager()).getName()))
+			if(PegasusFly.isPegged.contains(((Player) event.getDamager()).getName()))
 					event.setCancelled(true);
 		}
 	}

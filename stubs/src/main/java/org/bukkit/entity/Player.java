@@ -6,7 +6,7 @@ import java.util.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
 
-public class Player extends Entity implements HumanEntity, CommandSender {
+public class Player extends Entity implements CommandSender {
 	private final String name;
 	private final Inventory inventory = new Inventory();
 	private int foodLevel = 20;

@@ -1,6 +1,0 @@
-// Stand-in for the Bukkit API
-package org.bukkit.entity;
-
-public interface HumanEntity {
-	String getName();
-}
