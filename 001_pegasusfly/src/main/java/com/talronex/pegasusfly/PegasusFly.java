@@ -56,7 +56,7 @@ public class PegasusFly extends JavaPlugin
 					}
 					else
 					{
-						player.sendMessage(ChatColor.AQUA + "You\'re too hungry to fly!");
+						player.sendMessage(ChatColor.AQUA + "You're too hungry to fly!");
 					}
 					
 				}					
