@@ -15,10 +15,10 @@ import org.bukkit.scheduler.*;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	final PluginManager pluginManager = new PluginManager();
+	private final PluginManager pluginManager = new PluginManager();
 	final BukkitScheduler scheduler = new BukkitScheduler();
 	final Map<String, Player> players = new LinkedHashMap<>();
-	final JavaPlugin plugin;
+	private final JavaPlugin plugin;
 
 	public Server() {
 		Map<String, String> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));

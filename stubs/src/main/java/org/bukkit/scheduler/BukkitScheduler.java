@@ -6,7 +6,7 @@ import java.util.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class BukkitScheduler {
-	private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
+	private final Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // task -> {ticks until it is due, period}
 
 	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.put(task, new long[] {delay, period}); }
 	public void tick(long ticks) {
